@@ -1,0 +1,22 @@
+package com.belvilix.thirtydayfighterchallenge;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Shows FirstDayActivity's interstitial as soon as it finishes loading.
+ */
+class FirstDayAdListener extends a_2 {
+    
+    final FirstDayActivity activity;
+    
+    FirstDayAdListener (FirstDayActivity activity){
+        this.activity = activity;
+    }
+    
+    
+        // Show the interstitial as soon as it has loaded
+        @Override
+        public void onAdLoaded() {                
+            activity.interstitialAd.b();
+        }
+}

@@ -1,0 +1,53 @@
+package com.belvilix.thirtydayfighterchallenge;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.f;
+
+public class TutorialActivity extends android.support.v7.a.e {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		g().b();		
+		setContentView(R.layout.tutorial_activity);
+		d_2 adRequest = new f().a();
+		
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		
+	    mAdView.a(adRequest);		
+	}
+
+	/**
+	 * Handler for an onClick in the layout that opens a tutorial video matching the button.
+	 */
+	public void onTutorialClick(View view) {
+		
+		Intent launchUrlSite = new Intent(Intent.ACTION_VIEW);
+        // An unknown button falls back to the first video.
+        Uri uri = Uri.parse("https://www.youtube.com/watch?v=JMCDrA8sli8");
+		switch(view.getId())
+		{
+		case R.id.tutorialButton1:
+			 uri = Uri.parse("https://www.youtube.com/watch?v=JMCDrA8sli8");
+			break;
+		case R.id.tutorialButton2:
+			 uri = Uri.parse("https://www.youtube.com/watch?v=hX2lCsfxuds");
+			break;
+		case R.id.tutorialButton3:
+			 uri = Uri.parse("https://www.youtube.com/watch?v=Eh00_rniF8E");
+			break;
+		default:
+			break;
+		}
+		 
+	    launchUrlSite.setData(uri);
+	    // Throws ActivityNotFoundException if no app can handle a web link.
+	    startActivity(launchUrlSite);				
+	}
+}
