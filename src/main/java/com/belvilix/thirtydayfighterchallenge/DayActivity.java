@@ -59,7 +59,7 @@ public class DayActivity extends android.support.v7.a.e {
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 	    mAdView.a(adRequest);		
 	    
-		completedDrawable = getResources().getDrawable(R.drawable.ic_checkbox_complete);
+		completedDrawable = getResources().getDrawable(R.drawable.btn_check_buttonless_on);
 	
 		// Day i reads dayButtonIds[i-1], so that table has to list at least 30 ids in day order.
 		for(int i=1; i<dayButtons.length; i++)
@@ -82,7 +82,7 @@ public class DayActivity extends android.support.v7.a.e {
 	public void onDayButtonClick(View view){
 
 		switch(view.getId()){
-		case R.id.dayButton1:
+		case R.id.btn_day_1:
 			day = 1;
 			exerciseType = 1;
 			kickSeconds = 80;
@@ -91,7 +91,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 10;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton2:
+		case R.id.btn_day_2:
 			day = 2;
 			exerciseType = 2;
 			kickSeconds = 100;
@@ -100,7 +100,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 10;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton3:
+		case R.id.btn_day_3:
 			day = 3;
 			exerciseType = 3;
 			kickSeconds = 120;
@@ -111,7 +111,7 @@ public class DayActivity extends android.support.v7.a.e {
 			break;
 		// Days 4, 8, 12 and so on up to 28 never set pushUpSeconds, so the value left by the
 		// previous click stays; the push-up time is not part of the description for these days.
-		case R.id.dayButton4:
+		case R.id.btn_day_4:
 			day = 4;
 			exerciseType = 4;
 			kickSeconds = 20;
@@ -119,7 +119,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 5;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton5:
+		case R.id.btn_day_5:
 			day = 5;
 			exerciseType = 5;
 			kickSeconds = 140;
@@ -128,7 +128,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 10;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton6:
+		case R.id.btn_day_6:
 			day = 6;
 			exerciseType = 6;
 			kickSeconds = 180;
@@ -137,7 +137,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 10;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton7:
+		case R.id.btn_day_7:
 			day = 7;
 			exerciseType = 7;
 			kickSeconds = 200;
@@ -146,7 +146,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 10;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton8:
+		case R.id.btn_day_8:
 			day = 8;
 			exerciseType = 8;
 			kickSeconds = 20;
@@ -154,7 +154,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 5;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton9:
+		case R.id.btn_day_9:
 			day = 9;
 			exerciseType = 9;
 			kickSeconds = 220;
@@ -163,7 +163,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 15;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton10:
+		case R.id.btn_day_10:
 			day = 10;
 			exerciseType = 10;
 			kickSeconds = 260;
@@ -172,7 +172,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 15;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton11:
+		case R.id.btn_day_11:
 			day = 11;
 			exerciseType = 11;
 			kickSeconds = 300;
@@ -181,7 +181,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 15;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton12:
+		case R.id.btn_day_12:
 			day = 12;
 			exerciseType = 12;
 			kickSeconds = 20;
@@ -189,7 +189,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 5;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton13:
+		case R.id.btn_day_13:
 			day = 13;
 			exerciseType = 13;
 			kickSeconds = 340;
@@ -198,7 +198,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 15;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton14:
+		case R.id.btn_day_14:
 			day = 14;
 			exerciseType = 14;
 			kickSeconds = 360;
@@ -207,7 +207,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 15;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton15:
+		case R.id.btn_day_15:
 			day = 15;
 			exerciseType = 15;
 			kickSeconds = 400;
@@ -216,7 +216,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 15;
 			repeatCount = 1;
 			break;	
-		case R.id.dayButton16:
+		case R.id.btn_day_16:
 			day = 16;
 			exerciseType = 16;
 			kickSeconds = 20;
@@ -224,7 +224,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 5;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton17:
+		case R.id.btn_day_17:
 			day = 17;
 			exerciseType = 17;
 			kickSeconds = 440;
@@ -233,7 +233,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 20;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton18:
+		case R.id.btn_day_18:
 			day = 18;
 			exerciseType = 18;
 			kickSeconds = 480;
@@ -242,7 +242,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 20;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton19:
+		case R.id.btn_day_19:
 			day = 19;
 			exerciseType = 19;
 			kickSeconds = 520;
@@ -251,7 +251,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 20;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton20:
+		case R.id.btn_day_20:
 			day = 20;
 			exerciseType = 20;
 			kickSeconds = 20;
@@ -259,7 +259,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 5;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton21:
+		case R.id.btn_day_21:
 			day = 21;
 			exerciseType = 21;
 			kickSeconds = 540;
@@ -268,7 +268,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 25;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton22:
+		case R.id.btn_day_22:
 			day = 22;
 			exerciseType = 22;
 			kickSeconds = 600;
@@ -277,7 +277,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 25;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton23:
+		case R.id.btn_day_23:
 			day = 23;
 			exerciseType = 23;
 			kickSeconds = 620;
@@ -286,7 +286,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 25;
 			repeatCount = 1;
 			break;	
-		case R.id.dayButton24:
+		case R.id.btn_day_24:
 			day = 24;
 			exerciseType = 24;
 			kickSeconds = 20;
@@ -294,7 +294,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 5;
 			repeatCount = 1;
 			break;	
-		case R.id.dayButton25:
+		case R.id.btn_day_25:
 			day = 25;
 			exerciseType = 25;
 			kickSeconds = 700;
@@ -303,7 +303,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 25;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton26:
+		case R.id.btn_day_26:
 			day = 26;
 			exerciseType = 26;
 			kickSeconds = 720;
@@ -312,7 +312,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 25;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton27:
+		case R.id.btn_day_27:
 			day = 27;
 			exerciseType = 27;
 			kickSeconds = 740;
@@ -321,7 +321,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 25;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton28:
+		case R.id.btn_day_28:
 			day = 28;
 			exerciseType = 28;
 			kickSeconds = 20;
@@ -329,7 +329,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 5;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton29:
+		case R.id.btn_day_29:
 			day = 29;
 			exerciseType = 29;
 			kickSeconds = 800;
@@ -338,7 +338,7 @@ public class DayActivity extends android.support.v7.a.e {
 			restSeconds = 25;
 			repeatCount = 1;
 			break;
-		case R.id.dayButton30:
+		case R.id.btn_day_30:
 			day = 30;
 			exerciseType = 30;
 			kickSeconds = 1000;
@@ -376,7 +376,7 @@ public class DayActivity extends android.support.v7.a.e {
 		// Handle item selection
 		switch (item.getItemId()) {
 	
-		case R.id.exit_app:
+		case R.id.action_settings:
 			return true;
 		default:
 			return super.onOptionsItemSelected(item);

@@ -64,14 +64,14 @@ class ExerciseCountDownTimer extends CountDownTimer {
                         break;
                 }
 
-                activity.mediaPlayer(activity.beepSoundId); // Start Beep Sound
+                activity.playSound(activity.beepSoundId); // Start Beep Sound
                 // Cleared so the next finish takes the rest branch.
                 activity.isRunning = false;
 
             }
             else {
 
-                activity.mediaPlayer(activity.finishSoundId); // play sound
+                activity.playSound(activity.finishSoundId); // play sound
 
                 activity.timerText.setText("Take Rest");
 
@@ -88,7 +88,7 @@ class ExerciseCountDownTimer extends CountDownTimer {
 
                 activity.startExerciseTimer(activity.restSeconds);
                 activity.exerciseImage.setAnimation(activity.exitAnimation);
-                activity.exerciseImage.setImageResource(R.drawable.left);
+                activity.exerciseImage.setImageResource(R.drawable.empty);
                 activity.isRunning = true;
 
 
@@ -97,7 +97,7 @@ class ExerciseCountDownTimer extends CountDownTimer {
 
             activity.timerText.setText("Completed");
             activity.exerciseImage.setAnimation(activity.exitAnimation);
-            activity.exerciseImage.setImageResource(R.drawable.left);
+            activity.exerciseImage.setImageResource(R.drawable.empty);
             // The result must be set before finish() so the caller receives it.
             activity.setResult(Activity.RESULT_OK, activity.intent);
             activity.finish();

@@ -93,7 +93,7 @@ public class FirstDayActivity extends android.support.v7.a.e {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		g().b();
-		setContentView(R.layout.first_day_activity);
+		setContentView(R.layout.firstday_activity);
 		d_2 adRequest = new f().a();
 		
 		AdView mAdView = (AdView) findViewById(R.id.adView);
@@ -135,14 +135,14 @@ public class FirstDayActivity extends android.support.v7.a.e {
 					+ repeatCount + " time.";
 		}
 
-		titleText = (TextView) findViewById(R.id.dayTitleText);
+		titleText = (TextView) findViewById(R.id.tv_header);
 		titleText.setText("DAY " + day);
 
-		descriptionText = (TextView) findViewById(R.id.describetionText);
+		descriptionText = (TextView) findViewById(R.id.tv_dsc);
 		descriptionText.setText(description);
 
-		tutorialButton = (Button) findViewById(R.id.tutorialButton);
-		challengeButton = (Button) findViewById(R.id.challengeButton);
+		tutorialButton = (Button) findViewById(R.id.btn_tutorial);
+		challengeButton = (Button) findViewById(R.id.btn_challenge);
 		
 		initInterstitial();
 	}

@@ -86,7 +86,7 @@ public class MainActivity extends android.support.v7.a.e {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Handle action bar item clicks here.
 		switch (item.getItemId()) {
-		case R.id.exit_app:
+		case R.id.action_settings:
 			return true;
 		default:
 			return super.onOptionsItemSelected(item);

@@ -15,7 +15,7 @@ public class SplashScreen extends Activity {
 		super.onCreate(savedInstanceState);
 		// Must be called before setContentView, or the window feature request fails.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(R.layout.splash_screen_activity);
+		setContentView(R.layout.splash_screen);
 
 		/* New Handler to start the main activity and close this splash screen after the delay */
 		new Handler().postDelayed(new SplashToMainTask(this), splashDelayMillis);

@@ -76,8 +76,8 @@ public class TimerActivity extends android.support.v7.a.e {
 		// sound.
 		soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
 		//Load the sound into soundPool		
-		beepSoundId = soundPool.load(this, R.raw.beep, 1);
-		finishSoundId = soundPool.load(this, R.raw.finish, 1);			
+		beepSoundId = soundPool.load(this, R.raw.start_exercise, 1);
+		finishSoundId = soundPool.load(this, R.raw.stop_exercise1, 1);			
 	}
 
 	@Override
@@ -105,11 +105,11 @@ public class TimerActivity extends android.support.v7.a.e {
 		//initialize sound
 		initSound();
 		//initialize UI with resources
-		timerText = (TextView) this.findViewById(R.id.timerText);
-		statusText = (TextView) this.findViewById(R.id.statusText);
-		countText = (TextView) this.findViewById(R.id.countText);
-		exerciseImage = (ImageView) this.findViewById(R.id.exerciseImageView);
-		exerciseImage.setImageResource(R.drawable.instruction_next);
+		timerText = (TextView) this.findViewById(R.id.tv_name);
+		statusText = (TextView) this.findViewById(R.id.tv_next_name);
+		countText = (TextView) this.findViewById(R.id.tv_Time);
+		exerciseImage = (ImageView) this.findViewById(R.id.im_exercise);
+		exerciseImage.setImageResource(R.drawable.empty);
 
 		// Combo days copy every combo image. Kick days copy only the first two kick images, so
 		// kickImages needs at least two entries.

@@ -33,13 +33,13 @@ public class TutorialActivity extends android.support.v7.a.e {
         Uri uri = Uri.parse("https://www.youtube.com/watch?v=JMCDrA8sli8");
 		switch(view.getId())
 		{
-		case R.id.tutorialButton1:
+		case R.id.btn_tutorial_1:
 			 uri = Uri.parse("https://www.youtube.com/watch?v=JMCDrA8sli8");
 			break;
-		case R.id.tutorialButton2:
+		case R.id.btn_tutorial_2:
 			 uri = Uri.parse("https://www.youtube.com/watch?v=hX2lCsfxuds");
 			break;
-		case R.id.tutorialButton3:
+		case R.id.btn_tutorial_3:
 			 uri = Uri.parse("https://www.youtube.com/watch?v=Eh00_rniF8E");
 			break;
 		default:
