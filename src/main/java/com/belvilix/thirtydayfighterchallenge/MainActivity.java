@@ -35,8 +35,8 @@ public class MainActivity extends android.support.v7.a.e {
 		if (state == 0) {
 			
 			SharedPreferences.Editor editor = settings.edit();
-			// The editor is never committed, so this value is not saved.
 			editor.putInt("fRun", 1); // means not the first run
+			editor.commit();
 			
 			for(int i=1; i<=30 ; i++)
 			{				

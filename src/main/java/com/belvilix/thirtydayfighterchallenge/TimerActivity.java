@@ -152,4 +152,10 @@ public class TimerActivity extends android.support.v7.a.e {
 
 		timerText.setText("Timer was cancel");
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		soundPool.release();
+	}
 }
