@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -19,7 +20,7 @@ import java.util.List;
 /**
  * Lists the thirty days and opens the chosen one with its settings.
  */
-public class DayActivity extends android.support.v7.a.e {
+public class DayActivity extends AppCompatActivity {
 	int day = 1;
 	int restSeconds = 20, repeatCount = 1;
 	int kickSeconds = 20, punchSeconds = 20, pushUpSeconds = 20;	
@@ -52,7 +53,7 @@ public class DayActivity extends android.support.v7.a.e {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {		
 		super.onCreate(savedInstanceState);
-		g().b();				
+		getSupportActionBar().hide();				
 		setContentView(R.layout.day_activity);
 		d_2 adRequest = new f().a();
 		

@@ -3,6 +3,7 @@ package com.belvilix.thirtydayfighterchallenge;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import com.google.android.gms.ads.j;
  * Shows a day's plan, launches the timer and records the day as done when the timer returns a
  * result.
  */
-public class FirstDayActivity extends android.support.v7.a.e {
+public class FirstDayActivity extends AppCompatActivity {
 
 	TextView titleText, descriptionText;
 	Button tutorialButton, challengeButton;
@@ -92,7 +93,7 @@ public class FirstDayActivity extends android.support.v7.a.e {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		g().b();
+		getSupportActionBar().hide();
 		setContentView(R.layout.firstday_activity);
 		d_2 adRequest = new f().a();
 		

@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  * Runs one day's session: a start countdown, then the exercise timers, with beeps.
  */
 @SuppressLint("NewApi") 
-public class TimerActivity extends android.support.v7.a.e {
+public class TimerActivity extends AppCompatActivity {
 	
 	ArrayList imageIds = new ArrayList();
 
@@ -83,7 +84,7 @@ public class TimerActivity extends android.support.v7.a.e {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {		
 		super.onCreate(savedInstanceState);
-		g().b();				
+		getSupportActionBar().hide();				
 		setContentView(R.layout.timer_activity);
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		WindowManager.LayoutParams layoutParams = this.getWindow().getAttributes();

@@ -3,18 +3,19 @@ package com.belvilix.thirtydayfighterchallenge;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.f;
 
-public class TutorialActivity extends android.support.v7.a.e {
+public class TutorialActivity extends AppCompatActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		g().b();		
+		getSupportActionBar().hide();		
 		setContentView(R.layout.tutorial_activity);
 		d_2 adRequest = new f().a();
 		
