@@ -8,9 +8,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
 
 public class AboutActivity extends AppCompatActivity {
 
@@ -19,11 +18,11 @@ public class AboutActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		getSupportActionBar().hide();
 		setContentView(R.layout.about_activity);
-		d_2 adRequest = new f().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		
-	    mAdView.a(adRequest);
+	    mAdView.loadAd(adRequest);
 	
 	}
 

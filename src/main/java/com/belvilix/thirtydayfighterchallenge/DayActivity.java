@@ -10,9 +10,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,10 +54,10 @@ public class DayActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		getSupportActionBar().hide();				
 		setContentView(R.layout.day_activity);
-		d_2 adRequest = new f().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-	    mAdView.a(adRequest);		
+	    mAdView.loadAd(adRequest);		
 	    
 		completedDrawable = getResources().getDrawable(R.drawable.btn_check_buttonless_on);
 	

@@ -8,10 +8,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows a day's plan, launches the timer and records the day as done when the timer returns a
@@ -21,8 +20,8 @@ public class FirstDayActivity extends AppCompatActivity {
 
 	TextView titleText, descriptionText;
 	Button tutorialButton, challengeButton;
-	j interstitialAd;
-	d_2 adRequest;
+	InterstitialAd interstitialAd;
+	AdRequest adRequest;
 
 	int day = 1;
 	/**
@@ -37,23 +36,23 @@ public class FirstDayActivity extends AppCompatActivity {
 
 	// Initialize Interstitial Ad
 	private void initInterstitial() {
-		interstitialAd = new j(this);
-		interstitialAd.a(getString(R.string.ad_unit_interstitial_id));
-		adRequest = new f().a();
-		interstitialAd.a(adRequest);		
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.ad_unit_interstitial_id));
+		adRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(adRequest);		
 	}
 
 	// Interstitial Ad
 	public void showInterstitial() {		
 		// Shows the ad if it has loaded; otherwise it asks for a new one, and the listener shows
 		// it as soon as it arrives.
-		if (interstitialAd.a()) {		
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {		
+			interstitialAd.show();
 		}
 		else 
 		{
-			interstitialAd.a(adRequest);				
-			interstitialAd.a(new FirstDayAdListener(this));
+			interstitialAd.loadAd(adRequest);				
+			interstitialAd.setAdListener(new FirstDayAdListener(this));
 		}
 	}
 
@@ -95,11 +94,11 @@ public class FirstDayActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		getSupportActionBar().hide();
 		setContentView(R.layout.firstday_activity);
-		d_2 adRequest = new f().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		
-	    mAdView.a(adRequest);		
+	    mAdView.loadAd(adRequest);		
 
 		Intent intent = getIntent();
 		if (intent != null) {

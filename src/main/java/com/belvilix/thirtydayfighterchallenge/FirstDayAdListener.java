@@ -1,11 +1,11 @@
 package com.belvilix.thirtydayfighterchallenge;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Shows FirstDayActivity's interstitial as soon as it finishes loading.
  */
-class FirstDayAdListener extends a_2 {
+class FirstDayAdListener extends AdListener {
     
     final FirstDayActivity activity;
     
@@ -17,6 +17,6 @@ class FirstDayAdListener extends a_2 {
         // Show the interstitial as soon as it has loaded
         @Override
         public void onAdLoaded() {                
-            activity.interstitialAd.b();
+            activity.interstitialAd.show();
         }
 }

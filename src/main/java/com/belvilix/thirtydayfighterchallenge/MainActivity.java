@@ -9,20 +9,19 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends AppCompatActivity {
-	private j interstitialAd;
-	d_2 adRequest;
+	private InterstitialAd interstitialAd;
+	AdRequest adRequest;
 	
 	private void initInterstitial() {
-		interstitialAd = new j(this);
-		interstitialAd.a(getString(R.string.ad_unit_interstitial_id));
-		adRequest = new f().a();
-		interstitialAd.a(adRequest);		
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.ad_unit_interstitial_id));
+		adRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(adRequest);		
 	}
 
 	// Check first run
@@ -65,11 +64,11 @@ public class MainActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		getSupportActionBar().hide();
 		setContentView(R.layout.main_activity);
-		d_2 adRequest = new f().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		
-	    mAdView.a(adRequest);
+	    mAdView.loadAd(adRequest);
 	    
 	    initInterstitial();
 	    

@@ -6,9 +6,8 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
 
 public class TutorialActivity extends AppCompatActivity {
 
@@ -17,11 +16,11 @@ public class TutorialActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		getSupportActionBar().hide();		
 		setContentView(R.layout.tutorial_activity);
-		d_2 adRequest = new f().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		
-	    mAdView.a(adRequest);		
+	    mAdView.loadAd(adRequest);		
 	}
 
 	/**

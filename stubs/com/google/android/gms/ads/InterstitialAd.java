@@ -4,24 +4,24 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class j {
-	public j(Context context) {
+public class InterstitialAd {
+	public InterstitialAd(Context context) {
 	}
 
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 	}
 
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 	}
 
-	public void a(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 	}
 
 	/** Whether an ad has loaded: never here. */
-	public boolean a() {
+	public boolean isLoaded() {
 		return false;
 	}
 
-	public void b() {
+	public void show() {
 	}
 }

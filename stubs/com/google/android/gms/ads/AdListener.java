@@ -2,7 +2,7 @@
 // loads an ad, so onAdLoaded() is never called.
 package com.google.android.gms.ads;
 
-public abstract class a_2 {
+public abstract class AdListener {
 	public void onAdLoaded() {
 	}
 }
