@@ -22,9 +22,9 @@ class ExerciseCountDownTimer extends CountDownTimer {
     public void onFinish() {
 
 
-        // Runs until the last slot, which is imageIds.size() * repeatCount - 1; with 3 ids and
+        // Runs until the last slot, which is exerciseNames.size() * repeatCount - 1; with 3 names and
         // repeatCount 2 the slots are 0..5, so finishing at slot 5 ends the session.
-        if (activity.imageIndex< activity.imageIds.size()* activity.repeatCount-1) {
+        if (activity.imageIndex< activity.exerciseNames.size()* activity.repeatCount-1) {
 
             // isRunning flips on every finish, so exercise and rest alternate; true means rest
             // just ended and the next exercise starts.
@@ -34,23 +34,23 @@ class ExerciseCountDownTimer extends CountDownTimer {
                 activity.imageIndex++; //current index showing on screen shown by the timer
                 // Integer division gives each id repeatCount consecutive slots; with repeatCount
                 // 2, slot 3 maps to id 1.
-                int remainder = activity.imageIndex / activity.repeatCount; // find what type of exercise is returned
+                int exerciseIndex = activity.imageIndex / activity.repeatCount; // find what type of exercise is returned
 
-                activity.timerText.setText((CharSequence) activity.imageIds.get(remainder));
+                activity.timerText.setText(activity.exerciseNames.get(exerciseIndex));
                 activity.statusText.setText("Next: Rest");
                 activity.exerciseImage.setAnimation(activity.enterAnimation); //  Assign Enter animation
 
                 // Ids outside both lists keep the previous image.
                 if (exerciseId == 1 || exerciseId == 2|| exerciseId == 3|| exerciseId == 5|| exerciseId == 6||  exerciseId == 7 || exerciseId == 9 || exerciseId == 10 || exerciseId == 11 || exerciseId == 13 || exerciseId == 14|| exerciseId == 15|| exerciseId == 17 || exerciseId == 18|| exerciseId == 19|| exerciseId == 21 || exerciseId == 22|| exerciseId == 23|| exerciseId == 25 || exerciseId == 26|| exerciseId == 27|| exerciseId == 29 || exerciseId == 30) {
-                    activity.exerciseImage.setImageResource(ExerciseImages.regularDayImages[remainder]);
+                    activity.exerciseImage.setImageResource(ExerciseImages.regularDayImages[exerciseIndex]);
 
                 } else if (exerciseId == 4 || exerciseId == 8|| exerciseId == 12|| exerciseId == 16 || exerciseId == 20 || exerciseId == 24 || exerciseId == 28) {
 
-                    activity.exerciseImage.setImageResource(ExerciseImages.fourthDayImages[remainder]);
+                    activity.exerciseImage.setImageResource(ExerciseImages.fourthDayImages[exerciseIndex]);
                 }
 
-                // A remainder above 2 starts no new timer, so the sequence stops here.
-                switch (remainder) {
+                // An exerciseIndex above 2 starts no new timer, so the sequence stops here.
+                switch (exerciseIndex) {
                     case 0:
                         activity.startExerciseTimer(activity.kickSeconds); //Start Timer for Kicks
 
@@ -75,15 +75,15 @@ class ExerciseCountDownTimer extends CountDownTimer {
 
                 activity.timerText.setText("Take Rest");
 
-                // Same slot-to-id mapping as the exercise branch; remainder + 1 names the
+                // Same slot-to-id mapping as the exercise branch; exerciseIndex + 1 names the
                 // following entry.
-                int remainder = activity.imageIndex / activity.repeatCount;
+                int exerciseIndex = activity.imageIndex / activity.repeatCount;
 
                 if (exerciseId == 1 || exerciseId == 2|| exerciseId == 3|| exerciseId == 5|| exerciseId == 6||  exerciseId == 7 || exerciseId == 9 || exerciseId == 10 || exerciseId == 11 || exerciseId == 13 || exerciseId == 14|| exerciseId == 15|| exerciseId == 17 || exerciseId == 18|| exerciseId == 19|| exerciseId == 21 || exerciseId == 22|| exerciseId == 23|| exerciseId == 25 || exerciseId == 26|| exerciseId == 27|| exerciseId == 29 || exerciseId == 30) {
-                    activity.statusText.setText("Next: " + (CharSequence) activity.imageIds.get(remainder + 1));
+                    activity.statusText.setText("Next: " + activity.exerciseNames.get(exerciseIndex + 1));
 
                 } else if (exerciseId == 4 || exerciseId == 8|| exerciseId == 12|| exerciseId == 16 || exerciseId == 20 || exerciseId == 24 || exerciseId == 28) {
-                    activity.statusText.setText("Next: " + (CharSequence) activity.imageIds.get(remainder + 1));
+                    activity.statusText.setText("Next: " + activity.exerciseNames.get(exerciseIndex + 1));
                 }
 
                 activity.startExerciseTimer(activity.restSeconds);

@@ -27,8 +27,8 @@ class ExerciseImages {
 	}
 
 	// Names of the exercises in the order they run; the timers show them as text.
-	static final String[] comboImages = { "Kicks", "Punches", "Push Ups" };
-	static final String[] kickImages = { "Kicks", "Punches" };
+	static final String[] comboExerciseNames = { "Kicks", "Punches", "Push Ups" };
+	static final String[] kickExerciseNames = { "Kicks", "Punches" };
 
 	static final int[] regularDayImages = { R.drawable.kicks, R.drawable.punches, R.drawable.pushups };
 	static final int[] fourthDayImages = { R.drawable.kicks, R.drawable.punches };

@@ -21,9 +21,8 @@ class StartCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {                
-        // Puts imageIds[imageIndex] into timerText as text; this fails if the list is empty or
-        // holds something that is not a CharSequence.
-        timerActivity.timerText.setText((CharSequence) timerActivity.imageIds.get(timerActivity.imageIndex));
+        // Puts exerciseNames[imageIndex] into timerText; this fails if the list is empty.
+        timerActivity.timerText.setText(timerActivity.exerciseNames.get(timerActivity.imageIndex));
 
         if(exerciseType==1||exerciseType==2||exerciseType==3||exerciseType==5||exerciseType==6
                 ||exerciseType==7||exerciseType==9||exerciseType==10||exerciseType==11

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 @SuppressLint("NewApi") 
 public class TimerActivity extends AppCompatActivity {
 	
-	ArrayList imageIds = new ArrayList();
+	ArrayList<String> exerciseNames = new ArrayList<String>();
 
 	CountDownTimer startTimer, exerciseTimer;
 	Animation enterAnimation, exitAnimation;
@@ -39,7 +39,7 @@ public class TimerActivity extends AppCompatActivity {
 	int restSeconds = 20; 
 	int kickSeconds = 20, punchSeconds = 20, pushUpSeconds = 20;
 	/**
-	 * imageIndex points into imageIds, which StartCountdownTimer reads first.
+	 * imageIndex points into exerciseNames, which StartCountdownTimer reads first.
 	 */
 	int setCount = 1, imageIndex = 0;
 
@@ -112,9 +112,9 @@ public class TimerActivity extends AppCompatActivity {
 		exerciseImage = (ImageView) this.findViewById(R.id.im_exercise);
 		exerciseImage.setImageResource(R.drawable.empty);
 
-		// Combo days copy every combo image. Kick days copy only the first two kick images, so
-		// kickImages needs at least two entries.
-		for (int i=0; i<ExerciseImages.comboImages.length; i++)
+		// Combo days copy every combo exercise name. Kick days copy only the first two kick
+		// exercise names, so kickExerciseNames needs at least two entries.
+		for (int i=0; i<ExerciseImages.comboExerciseNames.length; i++)
 		{	
 			if(exerciseType==1||exerciseType==2||exerciseType==3||exerciseType==5||exerciseType==6
 					||exerciseType==7||exerciseType==9||exerciseType==10||exerciseType==11
@@ -122,12 +122,12 @@ public class TimerActivity extends AppCompatActivity {
 					||exerciseType==18||exerciseType==19||exerciseType==21||exerciseType==22
 					||exerciseType==23||exerciseType==25||exerciseType==26||exerciseType==27
 					||exerciseType==29||exerciseType==30)
-				imageIds.add(ExerciseImages.comboImages[i]);
+				exerciseNames.add(ExerciseImages.comboExerciseNames[i]);
 			
 			else if(exerciseType==4||exerciseType==8||exerciseType==12||exerciseType==16||exerciseType==20||exerciseType==24||exerciseType==28)
 			{
 				if(i<2)
-					imageIds.add(ExerciseImages.kickImages[i]);
+					exerciseNames.add(ExerciseImages.kickExerciseNames[i]);
 			}				
 		}	
 		//animation
