@@ -26,9 +26,9 @@ class ExerciseCountDownTimer extends CountDownTimer {
         // repeatCount 2 the slots are 0..5, so finishing at slot 5 ends the session.
         if (activity.imageIndex< activity.exerciseNames.size()* activity.repeatCount-1) {
 
-            // isRunning flips on every finish, so exercise and rest alternate; true means rest
+            // isResting flips on every finish, so exercise and rest alternate; true means rest
             // just ended and the next exercise starts.
-            if(activity.isRunning) {
+            if(activity.isResting) {
 
 
                 activity.imageIndex++; //current index showing on screen shown by the timer
@@ -66,7 +66,7 @@ class ExerciseCountDownTimer extends CountDownTimer {
 
                 activity.playSound(activity.beepSoundId); // Start Beep Sound
                 // Cleared so the next finish takes the rest branch.
-                activity.isRunning = false;
+                activity.isResting = false;
 
             }
             else {
@@ -89,7 +89,7 @@ class ExerciseCountDownTimer extends CountDownTimer {
                 activity.startExerciseTimer(activity.restSeconds);
                 activity.exerciseImage.setAnimation(activity.exitAnimation);
                 activity.exerciseImage.setImageResource(R.drawable.empty);
-                activity.isRunning = true;
+                activity.isResting = true;
 
 
             }

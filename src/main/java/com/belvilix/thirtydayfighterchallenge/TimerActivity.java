@@ -31,7 +31,7 @@ public class TimerActivity extends AppCompatActivity {
 	int beepSoundId, finishSoundId;
 	TextView timerText, statusText, countText;
 	ImageView exerciseImage;
-	boolean isRunning = false, isFinished = false, isStarted = false;
+	boolean isResting = false, isFinished = false, isStarted = false;
 
 	int startSeconds = 10;
 	int exerciseType = 1;
