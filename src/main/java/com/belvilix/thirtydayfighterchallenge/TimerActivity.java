@@ -66,7 +66,7 @@ public class TimerActivity extends AppCompatActivity {
 	private void initSound() {
 		audioManager = (AudioManager) getSystemService(TimerActivity.AUDIO_SERVICE);
 		currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-		maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+		maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		// Sounds play at the music stream's current level, from 0 to 1. For example, 7 out of 15
 		// gives about 0.47.
 		volumeRatio = currentVolume / maxVolume;
@@ -88,9 +88,9 @@ public class TimerActivity extends AppCompatActivity {
 		setContentView(R.layout.timer_activity);
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		WindowManager.LayoutParams layoutParams = this.getWindow().getAttributes();
-		// The value -1 keeps the user's brightness setting; FLAG_KEEP_SCREEN_ON keeps the screen
+		// BRIGHTNESS_OVERRIDE_NONE keeps the user's brightness setting; FLAG_KEEP_SCREEN_ON keeps the screen
 		// from sleeping while the timer runs.
-		layoutParams.screenBrightness = -1;
+		layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 		this.getWindow().setAttributes(layoutParams);
 
 		intent = getIntent();
