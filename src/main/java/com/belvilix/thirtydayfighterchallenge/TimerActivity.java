@@ -88,8 +88,8 @@ public class TimerActivity extends AppCompatActivity {
 		setContentView(R.layout.timer_activity);
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		WindowManager.LayoutParams layoutParams = this.getWindow().getAttributes();
-		// BRIGHTNESS_OVERRIDE_NONE keeps the user's brightness setting; FLAG_KEEP_SCREEN_ON keeps the screen
-		// from sleeping while the timer runs.
+		// BRIGHTNESS_OVERRIDE_NONE keeps the user's brightness setting; FLAG_KEEP_SCREEN_ON keeps
+		// the screen from sleeping while the timer runs.
 		layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 		this.getWindow().setAttributes(layoutParams);
 
